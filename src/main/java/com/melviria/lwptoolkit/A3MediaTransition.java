@@ -96,6 +96,12 @@ public class A3MediaTransition
 			image2.SetPosition(image1Destination);
 		}
 			break;
+		case ALPHA:
+			
+			image.SetAlpha((int)(255 * (1 - currentTransitionTime / transitionTime)));
+			image2.SetAlpha((int)(255 * (currentTransitionTime / transitionTime)));
+			
+			break;
 		}
 	}
 	
