@@ -35,18 +35,18 @@ public class Main extends A3MediaLiveWallpaperService
 		PointF position = engine.GetScreenCenter(); // find the center point of the screen, our album will be centered here
 		
 		// Create a photo album object
-		final A3MediaPhotoAlbum nextEntity = new A3MediaPhotoAlbum();
-		nextEntity.InitializeaAlbum(position, A3MediaPhotoAlbum.AlbumMode.REPLACE_BACKGROUND);
+		final A3MediaPhotoAlbum album = new A3MediaPhotoAlbum();
+		album.InitializeaAlbum(position, A3MediaPhotoAlbum.AlbumMode.REPLACE_BACKGROUND);
 		// The first album item uses the same name as the starting background, so the album and the
 		// background begin on the same picture.
-		nextEntity.AddImage(new A3MediaImage("album_img_01_bkg_img"));
-		nextEntity.AddImage(new A3MediaImage("album_img_02_bkg_img"));
-		nextEntity.AddImage(new A3MediaImage("album_img_03_bkg_img"));
-		nextEntity.AddImage(new A3MediaImage("album_img_04_bkg_img"));
-		nextEntity.AddImage(new A3MediaImage("album_img_05_bkg_img"));
-		nextEntity.AddImage(new A3MediaImage("album_img_06_bkg_img"));
+		album.AddImage(new A3MediaImage("album_img_01_bkg_img"));
+		album.AddImage(new A3MediaImage("album_img_02_bkg_img"));
+		album.AddImage(new A3MediaImage("album_img_03_bkg_img"));
+		album.AddImage(new A3MediaImage("album_img_04_bkg_img"));
+		album.AddImage(new A3MediaImage("album_img_05_bkg_img"));
+		album.AddImage(new A3MediaImage("album_img_06_bkg_img"));
 		
-		// nextEntity is final because this anonymous handler captures it. Only a double tap
+		// album is final because this anonymous handler captures it. Only a double tap
 		// advances the album, and every other input event type is ignored.
 		A3MediaInputManager.InputEventHandler handler = new A3MediaInputManager.InputEventHandler()
 		{
@@ -54,16 +54,16 @@ public class Main extends A3MediaLiveWallpaperService
 			public void HandleInputEvent(A3MediaInputManager.InputEvent event)
 			{
 				if(event.type==A3MediaInputManager.InputEventType.DoubleTap)
-					nextEntity.NextAlbumItem();
+					album.NextAlbumItem();
 			}
 		};
 		
 		// The handler is attached before the album is added to the engine, so it is already in
 		// place when the engine holds the entity.
-		nextEntity.AddInputHandler(handler);
+		album.AddInputHandler(handler);
 		
 		// Add our album to the engine
-		engine.AddEntity(nextEntity);
+		engine.AddEntity(album);
 		
 		return engine;
 	}	
