@@ -36,7 +36,7 @@ public class Main extends A3MediaLiveWallpaperService
 		
 		// Create a photo album object
 		final A3MediaPhotoAlbum album = new A3MediaPhotoAlbum();
-		album.InitializeaAlbum(position, A3MediaPhotoAlbum.AlbumMode.REPLACE_BACKGROUND);
+		album.InitializeAlbum(position, A3MediaPhotoAlbum.AlbumMode.REPLACE_BACKGROUND);
 		// The first album item uses the same name as the starting background, so the album and the
 		// background begin on the same picture.
 		album.AddImage(new A3MediaImage("album_img_01_bkg_img"));

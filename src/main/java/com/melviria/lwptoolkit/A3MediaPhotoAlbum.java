@@ -21,7 +21,7 @@ public class A3MediaPhotoAlbum extends A3MediaEntity
 	public int currentImage;
 	public A3MediaTransition transition;
 	
-	public void InitializeaAlbum(PointF _position, AlbumMode _mode)
+	public void InitializeAlbum(PointF _position, AlbumMode _mode)
 	{
 		position = _position;
 		mode = _mode;
