@@ -91,9 +91,9 @@ public class A3MediaTransition
 			
 			// The next image starts one width to the right and moves left, so at half time it sits
 			// at entity.x + 240.
-			PointF image1Destination = new PointF(entity.position.x + image.GetWidth(), entity.position.y);
-			image1Destination.x = entity.position.x + image.GetWidth() - (image2.GetWidth() * (currentTransitionTime / transitionTime));
-			image2.SetPosition(image1Destination);
+			PointF image2Destination = new PointF(entity.position.x + image.GetWidth(), entity.position.y);
+			image2Destination.x = entity.position.x + image.GetWidth() - (image2.GetWidth() * (currentTransitionTime / transitionTime));
+			image2.SetPosition(image2Destination);
 		}
 			break;
 		case ALPHA:
